@@ -39,13 +39,11 @@ public class MemoryUtil {
 	
 	public long getMaxMemory()
 	{
-		Runtime runtime = Runtime.getRuntime();
-		return runtime.maxMemory();
+		return Runtime.getRuntime().maxMemory();
 	}	
 	public long getFreeMemory()
 	{
-		Runtime runtime = Runtime.getRuntime();
-		return runtime.freeMemory();
+		return Runtime.getRuntime().freeMemory();
 	}
 	public long getUsedMemory()
 	{
